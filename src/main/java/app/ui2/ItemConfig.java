@@ -1,0 +1,8 @@
+package app.ui2;
+
+import androidx.annotation.DrawableRes;
+
+public class ItemConfig {
+    @DrawableRes public int iconRes;
+    public String title;
+}

@@ -1,0 +1,53 @@
+package flc.ast.activity;
+
+import VideoHandle.EpDraw;
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.graphics.Bitmap;
+
+import d1.k_2;
+import d1.n_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class FrameSaveCallback implements RxUtil.Callback<Boolean> {
+
+    public String stickerImagePath;
+    public String textImagePath;
+    public final SaveVideoTask saveVideoTask;
+
+    public FrameSaveCallback(SaveVideoTask saveVideoTask) {
+        this.saveVideoTask = saveVideoTask;
+    }
+
+    // Renders the sticker and text overlays to PNG files
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        Bitmap stickerImageBitmapTmp = n_2.j(saveVideoTask.activity.mDataBinding.stickerView);
+        Bitmap textImageBitmapTmp = n_2.j(saveVideoTask.activity.mDataBinding.textStickerView);
+        stickerImagePath = FileUtil.generateFilePath("/myTemp", ".png");
+        textImagePath = FileUtil.generateFilePath("/myTemp", ".png");
+        n_2.g(stickerImageBitmapTmp, k_2.m(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
+        emitter.onNext(n_2.g(textImageBitmapTmp, k_2.m(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
+    }
+
+    // Draws both overlays onto the video
+    @Override
+    public void accept(Boolean aBoolean) {
+        if (aBoolean) {
+            EpDraw sticker = new EpDraw(stickerImagePath, 0, 0, saveVideoTask.activity.videoWidth, saveVideoTask.activity.videoHeight, false);
+            EpDraw text = new EpDraw(textImagePath, 0, 0, saveVideoTask.activity.videoWidth, saveVideoTask.activity.videoHeight, false);
+            sticker.setRotate(0);
+            text.setRotate(0);
+            String path = FileUtil.generateFilePath("/myTemp", "");
+            EpVideo epVideo = new EpVideo(GifMakeActivity.videoPath);
+            epVideo.addDraw(sticker);
+            epVideo.addDraw(text);
+            EpEditor.exec(epVideo, new EpEditor.OutputOption(path), new DrawVideoListener(this, path));
+        }
+    }
+}
