@@ -1,11 +1,11 @@
 package app.ui;
 
-import loadmore.DefaultLoadMoreView;
-import loadmore.LoadMoreView;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 public final class LoadMoreDefaults {
     /**
      * Shared by all modules. Reassigning it affects only modules created afterwards.
      */
-    public static LoadMoreView defaultLoadMoreView = new DefaultLoadMoreView();
+    public static BaseLoadMoreView defaultLoadMoreView = new SimpleLoadMoreView();
 }

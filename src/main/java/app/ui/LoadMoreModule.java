@@ -1,8 +1,8 @@
 package app.ui;
 
-import listener.OnLoadMoreListener;
-import loadmore.LoadMoreView;
-import loadmore.LoadState;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import tasks.LoadMoreTask;
 
 /**
@@ -13,9 +13,9 @@ public class LoadMoreModule {
     /** 列表内容超出一屏时为 true，此时才允许自动加载更多 */
     public boolean autoLoad;
     /** 当前数据加载状态，默认已完成 */
-    public LoadState loadState;
+    public LoadMoreStatus loadState;
     /** 加载更多视图 */
-    public LoadMoreView loadMoreView;
+    public BaseLoadMoreView loadMoreView;
     /** 加载更多是否可用，默认不可用 */
     public boolean loadMoreEnabled;
     /** 是否允许滚动时自动加载更多，默认允许 */
@@ -33,7 +33,7 @@ public class LoadMoreModule {
         adapter = baseQuickAdapter;
         autoLoad = true;
         scrollLoadEnabled = true;
-        loadState = LoadState.Complete;
+        loadState = LoadMoreStatus.Complete;
         loadMoreView = LoadMoreDefaults.defaultLoadMoreView;
         preloadCount = 1;
 
@@ -54,7 +54,7 @@ public class LoadMoreModule {
                 adapter.notifyItemRemoved(getLoadMorePosition());
             }
         } else if (canLoadNow) {
-            loadState = LoadState.Complete;
+            loadState = LoadMoreStatus.Complete;
             adapter.notifyItemInserted(getLoadMorePosition());
         }
     }
@@ -65,7 +65,7 @@ public class LoadMoreModule {
             // With endReached false, canLoadMore stays true in End, so the footer keeps showing
             // the End state.
             endReached = false;
-            loadState = LoadState.End;
+            loadState = LoadMoreStatus.End;
             adapter.notifyItemChanged(getLoadMorePosition());
         }
     }
@@ -75,7 +75,7 @@ public class LoadMoreModule {
         if (!canLoadMore()) {
             return;
         }
-        loadState = LoadState.Complete;
+        loadState = LoadMoreStatus.Complete;
         adapter.notifyItemChanged(getLoadMorePosition());
 
         // Re-evaluates after new data whether the list now exceeds a screen.
@@ -87,17 +87,17 @@ public class LoadMoreModule {
         if (!canLoadMore()) {
             return;
         }
-        loadState = LoadState.Fail;
+        loadState = LoadMoreStatus.Fail;
         adapter.notifyItemChanged(getLoadMorePosition());
     }
 
     /** 重试加载更多，单次重复点击只会触发一次加载*/
     public final void retryLoadMore() {
         // Ignoring taps while Loading means repeated taps start only one load.
-        if (loadState == LoadState.Loading) {
+        if (loadState == LoadMoreStatus.Loading) {
             return;
         }
-        loadState = LoadState.Loading;
+        loadState = LoadMoreStatus.Loading;
         adapter.notifyItemChanged(getLoadMorePosition());
         loadMore();
     }
@@ -115,10 +115,10 @@ public class LoadMoreModule {
         if (position < adapter.getItemCount() - preloadCount) {
             return;
         }
-        if (loadState != LoadState.Complete) {
+        if (loadState != LoadMoreStatus.Complete) {
             return;
         }
-        if (loadState == LoadState.Loading) {
+        if (loadState == LoadMoreStatus.Loading) {
             return;
         }
 
@@ -173,14 +173,14 @@ public class LoadMoreModule {
             return false;
         }
         // False with no listener, when disabled, or when data is empty.
-        return (loadState != LoadState.End || !endReached) && !adapter.getData().isEmpty();
+        return (loadState != LoadMoreStatus.End || !endReached) && !adapter.getData().isEmpty();
     }
 
     /** 加载更多 */
     public final void loadMore() {
         // Set before dispatch so checkLoadMore and retryLoadMore refuse a second load. The
         // listener is posted when attached and called directly otherwise.
-        loadState = LoadState.Loading;
+        loadState = LoadMoreStatus.Loading;
         androidx.recyclerview.widget.RecyclerView recyclerViewOrNull = adapter.getRecyclerViewOrNull();
         if (recyclerViewOrNull != null) {
             recyclerViewOrNull.post(new LoadMoreTask(this));

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.stark.camera.kit.angle.AngleMeasureActivity;
 import com.stark.camera.kit.filter.CameraFilterFragment;
 import com.stark.camera.kit.height.AltimeterInputHeightDialog;
@@ -28,7 +29,7 @@ import flc.ast.activity.PuzzleActivity;
 import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.ShootActivity;
 
-import loadmore.LoadState;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 import stark.common.basic.agreement.AgreementDialog;
 import stark.common.basic.base.BaseNoModelWebViewActivity;
@@ -60,8 +61,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             // do nothing.
             case 0: {
                 LoadMoreModule module = (LoadMoreModule) target;
-                LoadState loadState = module.loadState;
-                if (loadState == LoadState.Fail || loadState == LoadState.Complete) {
+                LoadMoreStatus loadState = module.loadState;
+                if (loadState == LoadMoreStatus.Fail || loadState == LoadMoreStatus.Complete) {
                     module.retryLoadMore();
                 }
 
@@ -211,7 +212,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             }
             // Reached only with index 29, which only the constructor taking this type sets.
             default: {
-                com.blankj.utilcode.util.e_2.a_2.a_3 blankUtilsDebugUtils = (com.blankj.utilcode.util.e_2.a_2.a_3) target;
+                PermissionUtils.OnRationaleListener.ShouldRequest blankUtilsDebugUtils = (PermissionUtils.OnRationaleListener.ShouldRequest) target;
                 StkPermissionHelper.onViewClick(blankUtilsDebugUtils, view);
                 return;
             }
@@ -222,7 +223,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
      * The constructor overload is chosen by the argument's compile-time type, which decides the
      * index. Passing a subclass picks the most specific matching constructor.
      */
-    public ViewClickListener(com.blankj.utilcode.util.e_2.a_2.a_3 target) {
+    public ViewClickListener(PermissionUtils.OnRationaleListener.ShouldRequest target) {
         this.index = 29;
         this.target = target;
     }

@@ -6,8 +6,10 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import d1.k_2;
-import d1.n_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
+import util.BitmapUtil;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,12 +29,12 @@ public class FrameSaveCallback implements RxUtil.Callback<Boolean> {
     // Renders the sticker and text overlays to PNG files
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap stickerImageBitmapTmp = n_2.j(saveVideoTask.activity.mDataBinding.stickerView);
-        Bitmap textImageBitmapTmp = n_2.j(saveVideoTask.activity.mDataBinding.textStickerView);
+        Bitmap stickerImageBitmapTmp = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.stickerView);
+        Bitmap textImageBitmapTmp = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.textStickerView);
         stickerImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         textImagePath = FileUtil.generateFilePath("/myTemp", ".png");
-        n_2.g(stickerImageBitmapTmp, k_2.m(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
-        emitter.onNext(n_2.g(textImageBitmapTmp, k_2.m(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
+        ImageUtils.save(stickerImageBitmapTmp, FileUtils.getFileByPath(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
+        emitter.onNext(ImageUtils.save(textImageBitmapTmp, FileUtils.getFileByPath(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
     }
 
     // Draws both overlays onto the video

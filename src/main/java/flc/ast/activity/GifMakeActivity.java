@@ -14,12 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.ui2.ClickRouter;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d1.z_2;
+import timeformat.DurationFormatter;
 
 import editorapi.GifCallback;
 import editorholder.EditorHolder;
@@ -54,7 +56,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.tvTime.setText(z_2.a(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "" + z_2.a(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
+                mDataBinding.tvTime.setText(DurationFormatter.format(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "" + DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
             }
             mHandler.postDelayed(this, 500);
         }
@@ -97,7 +99,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivGifMakeBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivGifMakeBack.setOnClickListener(new ClickRouter(this));
         mDataBinding.tvGifMakeSave.setOnClickListener(this);
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.tvText.setOnClickListener(this);
@@ -112,13 +114,13 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         mDataBinding.rvSticker.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
         mHandler = new Handler();
-        mDataBinding.tvTime.setText("" + z_2.a(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
+        mDataBinding.tvTime.setText("" + DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvTime.setText(z_2.a(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)) + "" + z_2.a(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
+                mDataBinding.tvTime.setText(DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)) + "" + DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
                 mDataBinding.ivPlay.setSelected(false);
                 mp.seekTo(1);
                 stopTime();
@@ -153,29 +155,29 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     @Override
     public void initData() {
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.tvTime.setText("" + z_2.a(videoLength, getString(R.string.duration_style)));
+        mDataBinding.tvTime.setText("" + DurationFormatter.format(videoLength, getString(R.string.duration_style)));
         mHandler = new Handler();
 
         setSticker();
 
         List<MyColorBean> colorList = new ArrayList<>();
-        colorList.add(new MyColorBean("", true));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
-        colorList.add(new MyColorBean("", false));
+        colorList.add(new MyColorBean("#FFFFFF", true));
+        colorList.add(new MyColorBean("#E12D2D", false));
+        colorList.add(new MyColorBean("#FFA8A8", false));
+        colorList.add(new MyColorBean("#FFB652", false));
+        colorList.add(new MyColorBean("#FFF62C", false));
+        colorList.add(new MyColorBean("#79BA56", false));
+        colorList.add(new MyColorBean("#35B9B0", false));
+        colorList.add(new MyColorBean("#3F68BC", false));
+        colorList.add(new MyColorBean("#9F45F1", false));
+        colorList.add(new MyColorBean("#E85C90", false));
+        colorList.add(new MyColorBean("#C0C0C0", false));
+        colorList.add(new MyColorBean("#CA58C9", false));
+        colorList.add(new MyColorBean("#8A72E1", false));
+        colorList.add(new MyColorBean("#46D5AF", false));
+        colorList.add(new MyColorBean("#5E8C4F", false));
         colorAdapter.setList(colorList);
-        mDataBinding.textStickerView.setTextColor(Color.parseColor(""));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor("#FFFFFF"));
 
         List<MyStickerBean> stickerList = new ArrayList<>();
         stickerList.add(new MyStickerBean(R.drawable.iv_tz1, false));
@@ -245,7 +247,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             mDataBinding.textStickerView.setTextColor(Color.parseColor(((MyColorBean) colorAdapter.getItem(position)).getColor()));
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), ((MyStickerBean) stickerAdapter.getItem(position)).getImg());
-            mDataBinding.stickerView.a(bitmap);
+            mDataBinding.stickerView.addSticker(bitmap);
         }
     }
 
@@ -274,7 +276,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
                     @Override
                     public void onSuccess(String outputPath) {
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.save_success));
+                        ToastUtils.showShort(getString(R.string.save_success));
                         FileP2pUtil.copyPrivateImgToPublic(mContext, outputPath);
                         startActivity(HomeActivity.class);
                     }
@@ -282,9 +284,14 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
                     @Override
                     public void onFailed(String errMsg) {
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.ve_covert_gif_fail_tip));
+                        ToastUtils.showShort(getString(R.string.ve_covert_gif_fail_tip));
                     }
                 }
         );
+    }
+
+    /** The back arrow's handler, called through ClickRouter. */
+    public static void d(GifMakeActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

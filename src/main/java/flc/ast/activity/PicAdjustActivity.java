@@ -5,13 +5,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
+import app.ui.ViewClickListener;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
-import d1.n_2;
+import util.BitmapUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -34,7 +36,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
 
     @Override
     public void initView() {
-        mDataBinding.ivAdjustBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivAdjustBack.setOnClickListener(new ViewClickListener(this));
         mDataBinding.tvAdjustSave.setOnClickListener(this);
         mDataBinding.sbSmooth.setOnSeekBarChangeListener(this);
         mDataBinding.sbSkin.setOnSeekBarChangeListener(this);
@@ -45,7 +47,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
         if (imgPath == null || TextUtils.isEmpty(imgPath)) {
             return;
         }
-        mImgBitmap = n_2.c(imgPath);
+        mImgBitmap = BitmapUtil.getBitmap(imgPath);
         mSaveBmp = mImgBitmap;
         mDataBinding.imageViewTouch.setImageBitmap(mImgBitmap);
         mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
@@ -66,14 +68,14 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                n_2.h(mSaveBmp, Bitmap.CompressFormat.PNG);
+                BitmapUtil.saveToAlbum(mSaveBmp, Bitmap.CompressFormat.PNG);
                 emitter.onNext("");
             }
 
             @Override
             public void accept(String path) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
         });
@@ -116,5 +118,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         doBeautyTask();
+    }
+
+    /** The back arrow's handler, called through ViewClickListener. */
+    public static void onBackClick(PicAdjustActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ViewClickListener;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -60,9 +62,9 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
             //获取图片bitmap
             mImgBitmap = BitmapUtil.getBitmap(imgPath);
             //显示图片
-            Glide.with(this).load(imgPath).into(mDataBinding.ivFilterImg);
-            mDataBinding.ivFilterImg.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
-            mDataBinding.ivFilterImg.setScaleEnabled(false);
+            Glide.with(this).load(imgPath).into(mDataBinding.imageViewTouch);
+            mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+            mDataBinding.imageViewTouch.setScaleEnabled(false);
             //设置滤镜数据
             String[] filterName = getResources().getStringArray(R.array.filters);
             List<MyPictureFilterBean> list = new ArrayList<>();
@@ -85,11 +87,11 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivFilterBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivPicFilterBack.setOnClickListener(new ViewClickListener(this));
         mDataBinding.tvFilterSave.setOnClickListener(this);
-        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicFilterList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         filterAdapter = new PictureFilterAdapter();
-        mDataBinding.rvFilter.setAdapter(filterAdapter);
+        mDataBinding.rvPicFilterList.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
     }
 
@@ -118,7 +120,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
                     @Override
                     public void accept(String str) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -159,9 +161,14 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
                 // Only a non-null result replaces the preview and the bitmap that gets saved.
                 if (bitmap != null) {
                     mFilterBitmap = bitmap;
-                    mDataBinding.ivFilterImg.setImageBitmap(mFilterBitmap);
+                    mDataBinding.imageViewTouch.setImageBitmap(mFilterBitmap);
                 }
             }
         });
+    }
+
+    /** The back arrow's handler, called through ViewClickListener. */
+    public static void onBackClick(PicFilterActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

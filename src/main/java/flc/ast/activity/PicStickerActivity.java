@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui2.ClickRouter;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -57,9 +59,9 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     public void initData() {
         if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
             //显示图片
-            Glide.with(this).load(imgPath).into(mDataBinding.ivStickerImg);
-            mDataBinding.ivStickerImg.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
-            mDataBinding.ivStickerImg.setScaleEnabled(false);
+            Glide.with(this).load(imgPath).into(mDataBinding.imageViewTouch);
+            mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+            mDataBinding.imageViewTouch.setScaleEnabled(false);
             //设置贴纸数据
             List<MyStickerBean> list = new ArrayList<>();
             list.add(new MyStickerBean(R.drawable.iv_tz1, false));
@@ -80,11 +82,11 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivStickerBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivPicStickerBack.setOnClickListener(new ClickRouter(this));
         mDataBinding.tvStickerSave.setOnClickListener(this);
-        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvStickerList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         stickerAdapter = new StickerAdapter();
-        mDataBinding.rvSticker.setAdapter(stickerAdapter);
+        mDataBinding.rvStickerList.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
     }
 
@@ -119,7 +121,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The saved picture is the container as drawn on screen, not the source
                         // file at its own size.
-                        Bitmap b = BitmapUtil.viewToBitmap(mDataBinding.stickerContainer);//将视图转为图片
+                        Bitmap b = BitmapUtil.viewToBitmap(mDataBinding.rlPicStickerSave);//将视图转为图片
                         BitmapUtil.saveToAlbum(b, Bitmap.CompressFormat.PNG);//保存图片
                         emitter.onNext("");
                     }
@@ -127,7 +129,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                     @Override
                     public void accept(String str) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -148,4 +150,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         stickerAdapter.notifyDataSetChanged();
     }
 
+    /** The back arrow's handler, called through ClickRouter. */
+    public static void d(PicStickerActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

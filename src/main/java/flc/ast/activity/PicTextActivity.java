@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ViewClickListener;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -84,7 +86,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivTextBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivTextBack.setOnClickListener(new ViewClickListener(this));
         mDataBinding.tvTextSave.setOnClickListener(this);
         mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
@@ -140,7 +142,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                     @Override
                     public void accept(String str) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -160,4 +162,8 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         mDataBinding.textStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
     }
 
+    /** The back arrow's handler, called through ViewClickListener. */
+    public static void onBackClick(PicTextActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ViewClickListener;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -63,7 +65,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container); // 记录事件
         // 返回
-        mDataBinding.ivPuzzleBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivPuzzleBack.setOnClickListener(new ViewClickListener(this));
         // 保存
         mDataBinding.tvPuzzleSave.setOnClickListener(this);
         // Loading runs asynchronously. Pieces are added through puzzleView.post only after every
@@ -140,7 +142,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     @Override
                     public void accept(Boolean isSave) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -189,5 +191,10 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
             bitmap = Bitmap.createScaledBitmap(bitmap, dstWidth, dstHeight, true);
         }
         return bitmap;
+    }
+
+    /** The back arrow's handler, called through ViewClickListener. */
+    public static void onBackClick(PuzzleActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

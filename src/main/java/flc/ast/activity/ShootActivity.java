@@ -5,22 +5,24 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import app.ui.ViewClickListener;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.j_2;
-
-import f3.c;
-import f3.d_2;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShootBinding;
 
 import java.io.File;
-
-import k2.e_2;
-
-import l2.i_2;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FileP2pUtil;
@@ -30,54 +32,39 @@ import stark.common.basic.utils.WorkPathUtil;
 public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     private void initCameraView() {
-        ((ActivityShootBinding) mDataBinding).cameraView.setMode(i_2.VIDEO);
-        ((ActivityShootBinding) mDataBinding).cameraView.setAudio(l2.a_2.ON);
+        ((ActivityShootBinding) mDataBinding).cameraView.setMode(Mode.VIDEO);
+        ((ActivityShootBinding) mDataBinding).cameraView.setAudio(Audio.ON);
         ((ActivityShootBinding) mDataBinding).cameraView.setLifecycleOwner(this);
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
-        c sizeByArea = d_2.b(width * height);
-        c sizeByWidth = d_2.h(size -> size.a == width);
+        SizeSelector sizeByArea = SizeSelectors.maxArea(width * height);
+        SizeSelector sizeByWidth = SizeSelectors.withFilter(size -> size.getWidth() == width);
 
 
-        ((ActivityShootBinding) mDataBinding).cameraView.setPictureSize(d_2.a(sizeByArea, sizeByWidth));
+        ((ActivityShootBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(sizeByArea, sizeByWidth));
         CameraView cameraView = ((ActivityShootBinding) mDataBinding).cameraView;
-        k2.c cameraListener = new k2.c() {
+        CameraListener cameraListener = new CameraListener() {
             @Override
-            public void a() {
-
+            public void onCameraError(@NonNull CameraException exception) {
             }
 
             @Override
-            public void b(@NonNull k2.b deviceRotationEvent) {
-
-            }
-
-            @Override
-            public void c(@NonNull e_2 focusEvent) {
-
-            }
-
-            @Override
-            public void d(@NonNull com.otaliastudios.cameraview.i_2 exception) {
-            }
-
-            @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 ((ActivityShootBinding) mDataBinding).ivStart.setImageResource(R.drawable.sp);
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 startRecordTime();
             }
 
             @Override
-            public void g(@NonNull j_2 videoResult) {
-                File privateFile = videoResult.a();
+            public void onVideoTaken(@NonNull VideoResult videoResult) {
+                File privateFile = videoResult.getFile();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, privateFile.getPath());
             }
         };
-        cameraView.r.add(cameraListener);
+        cameraView.addCameraListener(cameraListener);
     }
 
     private void getPermission() {
@@ -92,10 +79,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     private void reversalLens() {
-        if (((ActivityShootBinding) mDataBinding).cameraView.getFacing() == l2.e_2.BACK) {
-            ((ActivityShootBinding) mDataBinding).cameraView.setFacing(l2.e_2.FRONT);
+        if (((ActivityShootBinding) mDataBinding).cameraView.getFacing() == Facing.BACK) {
+            ((ActivityShootBinding) mDataBinding).cameraView.setFacing(Facing.FRONT);
         } else {
-            ((ActivityShootBinding) mDataBinding).cameraView.setFacing(l2.e_2.BACK);
+            ((ActivityShootBinding) mDataBinding).cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -104,12 +91,12 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     private void startShot() {
-        if (((ActivityShootBinding) mDataBinding).cameraView.f()) {
-            ((ActivityShootBinding) mDataBinding).cameraView.j();
+        if (((ActivityShootBinding) mDataBinding).cameraView.isTakingVideo()) {
+            ((ActivityShootBinding) mDataBinding).cameraView.stopVideo();
         } else {
             String path = WorkPathUtil.generateVideoFilePath(null);
             if (path != null) {
-                ((ActivityShootBinding) mDataBinding).cameraView.l(new File(path));
+                ((ActivityShootBinding) mDataBinding).cameraView.takeVideo(new File(path));
             }
         }
 
@@ -122,7 +109,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     @Override
     public void initView() {
-        ((ActivityShootBinding) mDataBinding).ivShootBack.setOnClickListener(view -> onBackPressed());
+        ((ActivityShootBinding) mDataBinding).ivShootBack.setOnClickListener(new ViewClickListener(this));
         ((ActivityShootBinding) mDataBinding).ivReversal.setOnClickListener(this);
         ((ActivityShootBinding) mDataBinding).ivStart.setOnClickListener(this);
     }
@@ -144,4 +131,8 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         }
     }
 
+    /** The back arrow's handler, called through ViewClickListener. */
+    public static void onBackClickBridge(ShootActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

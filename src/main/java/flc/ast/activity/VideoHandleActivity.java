@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import app.ui2.ClickRouter;
+
 import chrxfzt.xqitcc.qfyxws.R;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
@@ -17,7 +19,7 @@ import stark.common.basic.utils.MediaUtil;
 
 import timeformat.DurationFormatter;
 
-import videoedit.EditorHolder;
+import editorholder.EditorHolder;
 
 import videoeditapi.ExportCallback;
 
@@ -69,7 +71,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityVideoHandleBinding) mDataBinding).container);
-        ((ActivityVideoHandleBinding) mDataBinding).ivVideoHandleBack.setOnClickListener(view -> onBackPressed());
+        ((ActivityVideoHandleBinding) mDataBinding).ivVideoHandleBack.setOnClickListener(new ClickRouter(this));
         ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setOnClickListener(this);
         ((ActivityVideoHandleBinding) mDataBinding).ivPlay.setOnClickListener(this);
         ((ActivityVideoHandleBinding) mDataBinding).tv3s.setOnClickListener(this);
@@ -145,7 +147,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
 
     private void cutVideo() {
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.b(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
             return;
         }
         ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setEnabled(false);
@@ -154,7 +156,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
             public void onFailed(String exception) {
                 dismissDialog();
                 ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setEnabled(true);
-                ToastUtils.b(R.string.save_failure);
+                ToastUtils.showShort(R.string.save_failure);
             }
 
             @Override
@@ -215,4 +217,8 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
 
     }
 
+    /** The back arrow's handler, called through ClickRouter. */
+    public static void d(VideoHandleActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

@@ -2,7 +2,7 @@ package flc.ast.bean;
 
 import androidx.annotation.Keep;
 
-import v2.ImageFilter;
+import com.otaliastudios.cameraview.filter.Filter;
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its members.
@@ -12,13 +12,13 @@ public class MyCameraFilterBean {
 
     private String name;
     private String color;
-    private ImageFilter filter;
+    private Filter filter;
     private boolean isSelect;
 
     /**
      * Values are stored as given; no argument is checked, so name, color and filter may be null.
      */
-    public MyCameraFilterBean(String name, String color, ImageFilter filter, boolean isSelect) {
+    public MyCameraFilterBean(String name, String color, Filter filter, boolean isSelect) {
         this.name = name;
         this.color = color;
         this.filter = filter;
@@ -29,7 +29,7 @@ public class MyCameraFilterBean {
         return color;
     }
 
-    public ImageFilter getFilter() {
+    public Filter getFilter() {
         return filter;
     }
 
@@ -45,7 +45,7 @@ public class MyCameraFilterBean {
         this.color = color;
     }
 
-    public void setFilter(ImageFilter filter) {
+    public void setFilter(Filter filter) {
         this.filter = filter;
     }
 

@@ -67,7 +67,7 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
                     listener.onAddAlbum(mDataBinding.etName.getText().toString());
                 }
             } else {
-                ToastUtils.b(R.string.please_input_album_name);
+                ToastUtils.showShort(R.string.please_input_album_name);
             }
         }
     }

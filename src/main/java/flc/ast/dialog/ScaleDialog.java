@@ -47,6 +47,10 @@ public class ScaleDialog extends AttachPopupView implements View.OnClickListener
         recyclerView.setAdapter(adapter);
         //设置点击
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            if (listener != null) {
+                listener.onScale(position);
+            }
+            dismiss();
         });
 
         // The order of this list fixes the item positions: 0 is "H,W", then 1:1, 4:3 and 16:9.
@@ -70,6 +74,6 @@ public class ScaleDialog extends AttachPopupView implements View.OnClickListener
     }
 
     public interface ScaleListener {
-
+        void onScale(int position);
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import chrxfzt.xqitcc.qfyxws.R;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -65,10 +66,10 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
                 // An existing entry with the same name is left untouched and nothing is
                 // overwritten.
                 if (FilePathUtil.isFileExists(path)) {
-                    ToastUtils.c(getString(R.string.album_is_exist));
+                    ToastUtils.showShort(getString(R.string.album_is_exist));
                 } else {
                     FilePathUtil.createOrExistsDir(path);
-                    ToastUtils.c(getString(R.string.add_album_suc));
+                    ToastUtils.showShort(getString(R.string.add_album_suc));
                 }
                 // The list is refreshed in both branches so it always matches the folder contents.
                 getData();
@@ -160,6 +161,16 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
     public final void showRenameDialog() {
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.setListener(new RenameDialog.RenameListener() {
+            @Override
+            public void onRename(String name) {
+                File album = new File(listShow.get(selPosition));
+                if (FilePathUtil.isFileExists(album.getParent() + "/" + name)) {
+                    ToastUtils.showShort(getString(R.string.album_is_exist));
+                } else if (album.renameTo(new File(album.getParent(), name))) {
+                    ToastUtils.showShort(getString(R.string.rename_suc));
+                }
+                getData();
+            }
         });
         renameDialog.show();
     }
@@ -167,6 +178,11 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
     public final void showDeleteDialog() {
         DeleteDialog deleteDialog = new DeleteDialog(mContext);
         deleteDialog.setListener(new DeleteDialog.DeleteListener() {
+            @Override
+            public void onDelete() {
+                FileUtils.delete(listShow.get(selPosition));
+                getData();
+            }
         });
         deleteDialog.show();
     }

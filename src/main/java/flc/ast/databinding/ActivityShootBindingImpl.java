@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import chrxfzt.xqitcc.qfyxws.R;
+
+public class ActivityShootBindingImpl extends ActivityShootBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    static {
+        viewIndices.put(R.id.cameraView, 1);
+        viewIndices.put(R.id.ivShootBack, 2);
+        viewIndices.put(R.id.ivReversal, 3);
+        viewIndices.put(R.id.ivStart, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ActivityShootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndices));
+    }
+
+    private ActivityShootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.otaliastudios.cameraview.CameraView) bindings[1]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[4]
+        );
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}
