@@ -1,6 +1,7 @@
 package flc.ast;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,10 +55,10 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     }
 
     private void showTab(Fragment fragment) {
-        mDataBinding.tvHomeEdit.setSelected(fragment == picEditFragment);
-        mDataBinding.tvHomeAlbum.setSelected(fragment == albumManageFragment);
-        mDataBinding.tvHomeEdit.setBackgroundResource(fragment == picEditFragment ? R.drawable.xz3 : 0);
-        mDataBinding.tvHomeAlbum.setBackgroundResource(fragment == albumManageFragment ? R.drawable.xz3 : 0);
+        TextView chosen = fragment == picEditFragment ? mDataBinding.tvHomeEdit : mDataBinding.tvHomeAlbum;
+        mDataBinding.tvHomeEdit.setBackground(null);
+        mDataBinding.tvHomeAlbum.setBackground(null);
+        chosen.setBackgroundResource(R.drawable.xz3);
         getSupportFragmentManager().beginTransaction().replace(R.id.flHomeContent, fragment).commitNow();
     }
 }

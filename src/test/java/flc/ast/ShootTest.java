@@ -38,8 +38,13 @@ public class ShootTest {
     public void shootScreenSetsUpCameraFlipsRecordsAndKeepsTheVideo() throws Exception {
         MediaStoreProvider store = MediaStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         HomeActivity home = HomeTest.startHome();
+        // Not yet granted: opening the screen asks for the camera and the microphone.
+        home.findViewById(R.id.tvHomeShoot).performClick();
+        TestUtil.next(home, ShootActivity.class);
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().startsWith("com.blankj.utilcode.util.UtilsTransActivity"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         home.findViewById(R.id.tvHomeShoot).performClick();
         ShootActivity shoot = TestUtil.next(home, ShootActivity.class);
 
