@@ -8,25 +8,17 @@ import android.content.SharedPreferences;
  */
 public class KeyValueStore {
     private static final String PREFS_NAME = "key_value_store";
-    private static KeyValueStore sInstance;
-
-    private final Context mContext;
     private final SharedPreferences mPrefs;
 
     private KeyValueStore(Context context) {
-        mContext = context;
         mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
-     * One store per application context; a new application context gets a new store.
+     * The store of the application that context belongs to; Android keeps its preferences cached.
      */
-    public static synchronized KeyValueStore getInstance(Context context) {
-        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (sInstance == null || sInstance.mContext != appContext) {
-            sInstance = new KeyValueStore(appContext);
-        }
-        return sInstance;
+    public static KeyValueStore getInstance(Context context) {
+        return new KeyValueStore(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
     public void put(String key, String value) {
