@@ -67,7 +67,9 @@ public class PicEditTest {
         assertEquals(12, filters.getAdapter().getItemCount());
         android.widget.ImageView preview = filter.findViewById(R.id.imageViewTouch);
         clickItem(filter, filters, 3);
-        waitFor(() -> preview.getDrawable() instanceof BitmapDrawable && pixel(preview, 10, 10) != Color.RED);
+        // The name under filter 3 tells what it does: red inverts to cyan.
+        assertEquals("Invert", ((android.widget.TextView) filters.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tvPictureFilterItemName)).getText().toString());
+        waitFor(() -> preview.getDrawable() instanceof BitmapDrawable && pixel(preview, 10, 10) == Color.CYAN);
         int filtered = pixel(preview, 10, 10);
 
         filter.findViewById(R.id.tvFilterSave).performClick();
