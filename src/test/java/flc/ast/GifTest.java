@@ -101,8 +101,12 @@ public class GifTest {
                 return 120;
             }
         });
-        gif.findViewById(R.id.ivPlay).performClick();
+        android.widget.ImageView play = gif.findViewById(R.id.ivPlay);
+        int stopped = ((android.graphics.drawable.BitmapDrawable) play.getDrawable().getCurrent()).getBitmap().getPixel(32, 4);
+        play.performClick();
         assertTrue(videoView.isPlaying());
+        // Pause is told from Play by its colour too.
+        assertTrue(stopped != ((android.graphics.drawable.BitmapDrawable) play.getDrawable().getCurrent()).getBitmap().getPixel(32, 4));
         gif.findViewById(R.id.ivPlay).performClick();
         assertTrue(!videoView.isPlaying());
 
