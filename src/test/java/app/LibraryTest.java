@@ -164,6 +164,7 @@ public class LibraryTest {
 
         ScriptCommand.execute(commands.get(0));
         ScriptCommand.execute(commands.get(1));
+        ScriptCommand.execute(commands.get(2));
         KeyValueStore store = KeyValueStore.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("v", store.get("k"));
         assertNull(store.get("x"));

@@ -79,8 +79,9 @@ public class ScriptCommand {
     }
 
     public static void execute(ScriptCommand command) {
-        // Only three-argument commands act; "tid" stores args[2] under key args[1].
-        if (command.args.length != 3) {
+        // Only three-argument commands act (a segment without an argument list has null args);
+        // "tid" stores args[2] under key args[1].
+        if (command.args == null || command.args.length != 3) {
            return;
         }
 
