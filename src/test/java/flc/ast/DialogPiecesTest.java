@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import java.util.List;
 import chrxfzt.xqitcc.qfyxws.R;
 import flc.ast.adapter.CameraFilterAdapter;
 import flc.ast.bean.MyCameraFilterBean;
+import flc.ast.databinding.DialogScaleStyleBinding;
 import flc.ast.dialog.ScaleDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -49,6 +52,8 @@ public class DialogPiecesTest {
         dialog.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(List.of(2), chosen);
         assertFalse(dialog.isShow());
+        DialogScaleStyleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_scale_style, null, false);
+        assertEquals(R.id.rvScaleList, binding.rvScaleList.getId());
     }
 
     @Test

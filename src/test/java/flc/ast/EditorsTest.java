@@ -22,9 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import chrxfzt.xqitcc.qfyxws.R;
 import flc.ast.activity.PicBackgroundActivity;
@@ -232,6 +236,24 @@ public class EditorsTest {
             assertEquals(colors[i], saved.getPixel((int) (area.centerX() * saved.getWidth()), (int) (area.centerY() * saved.getHeight())));
         }
         assertEquals(view.getWidth(), saved.getWidth());
+
+        // The chosen item's holder, scrolled off and rebound to layout 4, selects layout 4 on a tap.
+        RecyclerView.ViewHolder reused = layouts.findViewHolderForAdapterPosition(2);
+        layouts.getAdapter().onBindViewHolder(reused, 4);
+        reused.itemView.performClick();
+        assertEquals(Color.GREEN, cellColor(view, PuzzleUtils.getPuzzleLayouts(3).get(4), 1));
+    }
+
+    @Test
+    public void puzzleShowsTheReadablePicturesWhenOneCannotBeRead() throws Exception {
+        Bitmap solid = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        solid.eraseColor(Color.RED);
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        PuzzleActivity.listPath = new ArrayList<>(Arrays.asList(store.addPicture(solid), broken.getPath()));
+        PuzzleActivity puzzle = Robolectric.buildActivity(PuzzleActivity.class).setup().get();
+        PuzzleView view = puzzle.findViewById(R.id.puzzleView);
+        waitFor(() -> cellColor(view, PuzzleUtils.getPuzzleLayout(1, 2, 0), 0) == Color.RED);
     }
 
     private static int cellColor(PuzzleView view, PuzzleLayout layout, int cell) {

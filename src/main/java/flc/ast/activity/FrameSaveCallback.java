@@ -6,8 +6,11 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
+import chrxfzt.xqitcc.qfyxws.R;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import util.BitmapUtil;
 
@@ -33,8 +36,8 @@ public class FrameSaveCallback implements RxUtil.Callback<Boolean> {
         Bitmap textImageBitmapTmp = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.textStickerView);
         stickerImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         textImagePath = FileUtil.generateFilePath("/myTemp", ".png");
-        ImageUtils.save(stickerImageBitmapTmp, FileUtils.getFileByPath(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
-        emitter.onNext(ImageUtils.save(textImageBitmapTmp, FileUtils.getFileByPath(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
+        boolean stickerSaved = ImageUtils.save(stickerImageBitmapTmp, FileUtils.getFileByPath(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
+        emitter.onNext(stickerSaved && ImageUtils.save(textImageBitmapTmp, FileUtils.getFileByPath(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
     }
 
     // Draws both overlays onto the video
@@ -50,6 +53,9 @@ public class FrameSaveCallback implements RxUtil.Callback<Boolean> {
             epVideo.addDraw(sticker);
             epVideo.addDraw(text);
             EpEditor.exec(epVideo, new EpEditor.OutputOption(path), new DrawVideoListener(this, path));
+        } else {
+            saveVideoTask.activity.dismissDialog();
+            ToastUtils.showShort(R.string.ve_covert_gif_fail_tip);
         }
     }
 }

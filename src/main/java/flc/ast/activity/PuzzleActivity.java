@@ -54,7 +54,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     /**
      * Filled once by setPic and reused on every layout switch, so images are not loaded again.
      */
-    List<Bitmap> mBmpList = new ArrayList<>();
+    volatile List<Bitmap> mBmpList = new ArrayList<>();
 
     @Override
     public int onCreate() {
@@ -159,10 +159,13 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 // 540x1170.
                 int imageWidth = (DensityUtil.getWith(mContext)) / 2;//按屏幕一半的宽高加载图片
                 int imageHeight = (DensityUtil.getHeight(mContext)) / 2;
+                List<Bitmap> list = new ArrayList<>();
                 for (String s : listPath) {
                     Bitmap b = getScaleBitmap(s, imageWidth, imageHeight);
-                    mBmpList.add(b);
+                    list.add(b);
                 }
+                // Handed over whole, so a layout tapped meanwhile never reads a list being filled.
+                mBmpList = list;
                 emitter.onNext(true);
             }
 
@@ -188,7 +191,9 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         // dstHeight, ignoring aspect ratio.
         if (bitmap == null) {
             bitmap = BitmapFactory.decodeFile(imgPath);
-            bitmap = Bitmap.createScaledBitmap(bitmap, dstWidth, dstHeight, true);
+            if (bitmap != null) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, dstWidth, dstHeight, true);
+            }
         }
         return bitmap;
     }

@@ -75,7 +75,7 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter implements View.On
     public void onClick(View v) {
         PuzzleLayoutItemViewHolder holder = (PuzzleLayoutItemViewHolder) v.getTag();
         // Tapping the already selected item does nothing and does not notify the listener.
-        if (holder == selectedHolder) {
+        if (holder.position == selectedPosition) {
             return;
         }
         if (selectedHolder != null) {

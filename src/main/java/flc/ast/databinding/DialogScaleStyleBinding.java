@@ -2,9 +2,13 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogScaleStyleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvScaleList;
 
     /**
      * The RecyclerView argument is the view the subclass takes from slot 1.
@@ -13,5 +17,6 @@ public abstract class DialogScaleStyleBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvScaleList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvScaleList = rvScaleList;
     }
 }
