@@ -153,8 +153,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 AlbumActivity.onViewClick(f, view);
                 return;
             }
-            // Cases 18, 20, 21 and 22 route to onBackClick and case 24 to onBackClickBridge, not
-            // onViewClick.
+            // Cases 18, 20, 21, 22 and 24 route to onBackClick, not onViewClick.
             case 18: {
                 PicAdjustActivity f = (PicAdjustActivity) target;
                 PicAdjustActivity.onBackClick(f, view);
@@ -187,7 +186,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             }
             case 24: {
                 ShootActivity f = (ShootActivity) target;
-                ShootActivity.onBackClickBridge(f, view);
+                ShootActivity.onBackClick(f, view);
                 return;
             }
             case 25: {
@@ -212,8 +211,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             }
             // Reached only with index 29, which only the constructor taking this type sets.
             default: {
-                PermissionUtils.OnRationaleListener.ShouldRequest blankUtilsDebugUtils = (PermissionUtils.OnRationaleListener.ShouldRequest) target;
-                StkPermissionHelper.onViewClick(blankUtilsDebugUtils, view);
+                PermissionUtils.OnRationaleListener.ShouldRequest request = (PermissionUtils.OnRationaleListener.ShouldRequest) target;
+                StkPermissionHelper.onViewClick(request, view);
                 return;
             }
         }

@@ -206,8 +206,8 @@ public final class ClickRouter implements View.OnClickListener {
         // A new constructor needs a matching case placed before default. Otherwise its mode falls
         // to default, and casting its target to GeneralEvtDialog throws ClassCastException.
         switch (this.mode) {
-            // Handler names differ per class (a, b, c, d, e), so each case must call its own
-            // class's method, not a shared name.
+            // Handler names differ per class (a, b, c, d, e, onBackClick), so each case must call
+            // its own class's method, not a shared name.
             case 0:
                 AltimeterInputHeightDialog.b((AltimeterInputHeightDialog) this.target, view);
                 break;
@@ -263,25 +263,25 @@ public final class ClickRouter implements View.OnClickListener {
                 SpeedOperationFragment.d((SpeedOperationFragment) this.target, view);
                 break;
             case 18:
-                GifMakeActivity.d((GifMakeActivity) this.target, view);
+                GifMakeActivity.onBackClick((GifMakeActivity) this.target, view);
                 break;
             case 19:
-                PicBackgroundActivity.d((PicBackgroundActivity) this.target, view);
+                PicBackgroundActivity.onBackClick((PicBackgroundActivity) this.target, view);
                 break;
             case 20:
-                PicDoodleActivity.d((PicDoodleActivity) this.target, view);
+                PicDoodleActivity.onBackClick((PicDoodleActivity) this.target, view);
                 break;
             case 21:
-                PicStickerActivity.d((PicStickerActivity) this.target, view);
+                PicStickerActivity.onBackClick((PicStickerActivity) this.target, view);
                 break;
             case 22:
-                SelPicActivity.d((SelPicActivity) this.target, view);
+                SelPicActivity.onBackClick((SelPicActivity) this.target, view);
                 break;
             case 23:
-                SettingActivity.d((SettingActivity) this.target, view);
+                SettingActivity.onBackClick((SettingActivity) this.target, view);
                 break;
             case 24:
-                VideoHandleActivity.d((VideoHandleActivity) this.target, view);
+                VideoHandleActivity.onBackClick((VideoHandleActivity) this.target, view);
                 break;
             case 25:
                 AgreementDialog.b((AgreementDialog) this.target, view);

@@ -291,7 +291,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(GifMakeActivity activity, View view) {
+    public static void onBackClick(GifMakeActivity activity, View view) {
         activity.onBackPressed();
     }
 }

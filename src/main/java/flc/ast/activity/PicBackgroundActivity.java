@@ -107,7 +107,7 @@ public class PicBackgroundActivity extends BaseAc<ActivityPicBackgroundBinding> 
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(PicBackgroundActivity activity, View view) {
+    public static void onBackClick(PicBackgroundActivity activity, View view) {
         activity.onBackPressed();
     }
 }

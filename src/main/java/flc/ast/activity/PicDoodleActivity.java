@@ -102,7 +102,7 @@ public class PicDoodleActivity extends BaseAc<ActivityPicDoodleBinding> implemen
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(PicDoodleActivity activity, View view) {
+    public static void onBackClick(PicDoodleActivity activity, View view) {
         activity.onBackPressed();
     }
 }

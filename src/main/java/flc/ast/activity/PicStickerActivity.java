@@ -151,7 +151,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(PicStickerActivity activity, View view) {
+    public static void onBackClick(PicStickerActivity activity, View view) {
         activity.onBackPressed();
     }
 }

@@ -140,7 +140,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(SelPicActivity activity, View view) {
+    public static void onBackClick(SelPicActivity activity, View view) {
         activity.onBackPressed();
     }
 }

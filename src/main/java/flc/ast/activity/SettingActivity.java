@@ -37,7 +37,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(SettingActivity activity, View view) {
+    public static void onBackClick(SettingActivity activity, View view) {
         activity.onBackPressed();
     }
 }

@@ -132,7 +132,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     /** The back arrow's handler, called through ViewClickListener. */
-    public static void onBackClickBridge(ShootActivity activity, View view) {
+    public static void onBackClick(ShootActivity activity, View view) {
         activity.onBackPressed();
     }
 }

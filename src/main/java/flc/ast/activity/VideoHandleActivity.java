@@ -218,7 +218,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     }
 
     /** The back arrow's handler, called through ClickRouter. */
-    public static void d(VideoHandleActivity activity, View view) {
+    public static void onBackClick(VideoHandleActivity activity, View view) {
         activity.onBackPressed();
     }
 }

@@ -69,10 +69,10 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
         int id = v.getId();
         // SelPicActivity.type is static and selects the mode the picker opens in, so it must be
         // set before the activity starts.
-        Class pClzz;
+        Class activityClass;
         if (id == R.id.ivGifMake) {
             // The GIF entry opens the video picker and leaves SelPicActivity.type unchanged.
-            pClzz = SelVideoActivity.class;
+            activityClass = SelVideoActivity.class;
         } else {
             if (id == R.id.tvPicDoodle) {
                 SelPicActivity.type = 7;
@@ -99,8 +99,8 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
                 // Unrecognised ids start nothing.
                 return;
             }
-            pClzz = SelPicActivity.class;
+            activityClass = SelPicActivity.class;
         }
-        startActivity(pClzz);
+        startActivity(activityClass);
     }
 }
