@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -9,7 +14,7 @@ import tasks.LoadMoreTask;
  * Holds load-more state for one adapter. The footer row sits after headers, data and footers.
  */
 public class LoadMoreModule {
-    public final com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter;
+    public final BaseQuickAdapter<?, ?> adapter;
     /** 列表内容超出一屏时为 true，此时才允许自动加载更多 */
     public boolean autoLoad;
     /** 当前数据加载状态，默认已完成 */
@@ -29,7 +34,7 @@ public class LoadMoreModule {
     /** 为 true 时跳过滚动检查 */
     public boolean initialized;
 
-    public LoadMoreModule(com.chad.library.adapter.base.BaseQuickAdapter<?,?> baseQuickAdapter) {
+    public LoadMoreModule(BaseQuickAdapter<?,?> baseQuickAdapter) {
         adapter = baseQuickAdapter;
         autoLoad = true;
         scrollLoadEnabled = true;
@@ -136,19 +141,19 @@ public class LoadMoreModule {
         }
         autoLoad = false;
 
-        androidx.recyclerview.widget.RecyclerView recyclerViewOrNull = adapter.getRecyclerViewOrNull();
+        RecyclerView recyclerViewOrNull = adapter.getRecyclerViewOrNull();
         if (recyclerViewOrNull == null) {
             return;
         }
-        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerViewOrNull.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerViewOrNull.getLayoutManager();
         if (layoutManager == null) {
             return;
         }
 
         Runnable loadMoreScrollTask;
-        if (layoutManager instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+        if (layoutManager instanceof LinearLayoutManager) {
             loadMoreScrollTask = new LoadMoreScrollTask(this,layoutManager);
-        } else if (layoutManager instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager) {
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             loadMoreScrollTask = new LoadMoreScrollTask(layoutManager,this);
         } else {
             return;
@@ -162,9 +167,8 @@ public class LoadMoreModule {
         if (adapter.hasEmptyView()) {
             return -1;
         }
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter = adapter;
         // E.g. 1 header, 20 items and 0 footers give 21.
-        return baseAdapter.getHeaderLayoutCount() + baseAdapter.getData().size() + baseAdapter.getFooterLayoutCount();
+        return adapter.getHeaderLayoutCount() + adapter.getData().size() + adapter.getFooterLayoutCount();
     }
 
     /** 是否能够加载更多 */
@@ -181,7 +185,7 @@ public class LoadMoreModule {
         // Set before dispatch so checkLoadMore and retryLoadMore refuse a second load. The
         // listener is posted when attached and called directly otherwise.
         loadState = LoadMoreStatus.Loading;
-        androidx.recyclerview.widget.RecyclerView recyclerViewOrNull = adapter.getRecyclerViewOrNull();
+        RecyclerView recyclerViewOrNull = adapter.getRecyclerViewOrNull();
         if (recyclerViewOrNull != null) {
             recyclerViewOrNull.post(new LoadMoreTask(this));
         } else {

@@ -42,12 +42,12 @@ import stark.common.basic.utils.StkPermissionHelper;
  * static type, and onClick casts target back by index. The index in a constructor and its case
  * must stay paired, or the cast throws ClassCastException.
  */
-public final class ViewClickListener implements android.view.View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     /**
      * Always the object passed to the constructor; its runtime class must match the case for
      * index.
      */
-    public final java.lang.Object target;
+    public final Object target;
 
     /**
      * 0 to 29. Set only by the constructors and never changed.

@@ -22,8 +22,7 @@ public final class AltimeterPrimaryClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             AltimeterDefActivity.e(this.activity, view);
         } else {
             AltimeterDefActivity.h(this.activity, view);

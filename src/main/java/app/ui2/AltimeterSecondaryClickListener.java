@@ -22,8 +22,7 @@ public final class AltimeterSecondaryClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             AltimeterDefActivity.f(this.activity, view);
         } else {
             AltimeterDefActivity.d(this.activity, view);

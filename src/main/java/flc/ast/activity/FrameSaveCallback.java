@@ -32,18 +32,18 @@ public class FrameSaveCallback implements RxUtil.Callback<Boolean> {
     // Renders the sticker and text overlays to PNG files
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap stickerImageBitmapTmp = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.stickerView);
-        Bitmap textImageBitmapTmp = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.textStickerView);
+        Bitmap stickerBitmap = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.stickerView);
+        Bitmap textBitmap = BitmapUtil.viewToBitmap(saveVideoTask.activity.mDataBinding.textStickerView);
         stickerImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         textImagePath = FileUtil.generateFilePath("/myTemp", ".png");
-        boolean stickerSaved = ImageUtils.save(stickerImageBitmapTmp, FileUtils.getFileByPath(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
-        emitter.onNext(stickerSaved && ImageUtils.save(textImageBitmapTmp, FileUtils.getFileByPath(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
+        boolean stickerSaved = ImageUtils.save(stickerBitmap, FileUtils.getFileByPath(stickerImagePath), Bitmap.CompressFormat.PNG, 100, false);
+        emitter.onNext(stickerSaved && ImageUtils.save(textBitmap, FileUtils.getFileByPath(textImagePath), Bitmap.CompressFormat.PNG, 100, false));
     }
 
     // Draws both overlays onto the video
     @Override
-    public void accept(Boolean aBoolean) {
-        if (aBoolean) {
+    public void accept(Boolean saved) {
+        if (saved) {
             EpDraw sticker = new EpDraw(stickerImagePath, 0, 0, saveVideoTask.activity.videoWidth, saveVideoTask.activity.videoHeight, false);
             EpDraw text = new EpDraw(textImagePath, 0, 0, saveVideoTask.activity.videoWidth, saveVideoTask.activity.videoHeight, false);
             sticker.setRotate(0);

@@ -114,7 +114,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         mDataBinding.rvSticker.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
         mHandler = new Handler();
-        mDataBinding.tvTime.setText("" + DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
+        mDataBinding.tvTime.setText(DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -155,7 +155,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     @Override
     public void initData() {
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.tvTime.setText("" + DurationFormatter.format(videoLength, getString(R.string.duration_style)));
+        mDataBinding.tvTime.setText(DurationFormatter.format(videoLength, getString(R.string.duration_style)));
         mHandler = new Handler();
 
         setSticker();
@@ -244,9 +244,9 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             oldPosition = position;
             colorAdapter.getItem(position).setSelect(true);
             colorAdapter.notifyItemChanged(position);
-            mDataBinding.textStickerView.setTextColor(Color.parseColor(((MyColorBean) colorAdapter.getItem(position)).getColor()));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         } else {
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), ((MyStickerBean) stickerAdapter.getItem(position)).getImg());
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getImg());
             mDataBinding.stickerView.addSticker(bitmap);
         }
     }

@@ -11,7 +11,6 @@ import chrxfzt.xqitcc.qfyxws.R;
 
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
-import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -32,25 +31,24 @@ import stark.common.basic.utils.WorkPathUtil;
 public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     private void initCameraView() {
-        ((ActivityShootBinding) mDataBinding).cameraView.setMode(Mode.VIDEO);
-        ((ActivityShootBinding) mDataBinding).cameraView.setAudio(Audio.ON);
-        ((ActivityShootBinding) mDataBinding).cameraView.setLifecycleOwner(this);
+        mDataBinding.cameraView.setMode(Mode.VIDEO);
+        mDataBinding.cameraView.setAudio(Audio.ON);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         SizeSelector sizeByArea = SizeSelectors.maxArea(width * height);
         SizeSelector sizeByWidth = SizeSelectors.withFilter(size -> size.getWidth() == width);
 
 
-        ((ActivityShootBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(sizeByArea, sizeByWidth));
-        CameraView cameraView = ((ActivityShootBinding) mDataBinding).cameraView;
-        CameraListener cameraListener = new CameraListener() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeByArea, sizeByWidth));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {
             }
 
             @Override
             public void onVideoRecordingEnd() {
-                ((ActivityShootBinding) mDataBinding).ivStart.setImageResource(R.drawable.sp);
+                mDataBinding.ivStart.setImageResource(R.drawable.sp);
             }
 
             @Override
@@ -63,8 +61,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 File privateFile = videoResult.getFile();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, privateFile.getPath());
             }
-        };
-        cameraView.addCameraListener(cameraListener);
+        });
     }
 
     private void getPermission() {
@@ -79,24 +76,24 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     private void reversalLens() {
-        if (((ActivityShootBinding) mDataBinding).cameraView.getFacing() == Facing.BACK) {
-            ((ActivityShootBinding) mDataBinding).cameraView.setFacing(Facing.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            ((ActivityShootBinding) mDataBinding).cameraView.setFacing(Facing.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
     private void startRecordTime() {
-        ((ActivityShootBinding) mDataBinding).ivStart.setImageResource(R.drawable.ks);
+        mDataBinding.ivStart.setImageResource(R.drawable.ks);
     }
 
     private void startShot() {
-        if (((ActivityShootBinding) mDataBinding).cameraView.isTakingVideo()) {
-            ((ActivityShootBinding) mDataBinding).cameraView.stopVideo();
+        if (mDataBinding.cameraView.isTakingVideo()) {
+            mDataBinding.cameraView.stopVideo();
         } else {
             String path = WorkPathUtil.generateVideoFilePath(null);
             if (path != null) {
-                ((ActivityShootBinding) mDataBinding).cameraView.takeVideo(new File(path));
+                mDataBinding.cameraView.takeVideo(new File(path));
             }
         }
 
@@ -109,9 +106,9 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     @Override
     public void initView() {
-        ((ActivityShootBinding) mDataBinding).ivShootBack.setOnClickListener(new ViewClickListener(this));
-        ((ActivityShootBinding) mDataBinding).ivReversal.setOnClickListener(this);
-        ((ActivityShootBinding) mDataBinding).ivStart.setOnClickListener(this);
+        mDataBinding.ivShootBack.setOnClickListener(new ViewClickListener(this));
+        mDataBinding.ivReversal.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
     }
     
     @Override

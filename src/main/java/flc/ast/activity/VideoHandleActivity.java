@@ -36,9 +36,9 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityVideoHandleBinding) mDataBinding).videoView.isPlaying()) { //正在播放获取时间更新
-                ((ActivityVideoHandleBinding) mDataBinding).tvVideoTime.setText(
-                        DurationFormatter.format(((ActivityVideoHandleBinding) mDataBinding).videoView.getCurrentPosition(), getString(R.string.duration_style)) + "" +
+            if (mDataBinding.videoView.isPlaying()) { //正在播放获取时间更新
+                mDataBinding.tvVideoTime.setText(
+                        DurationFormatter.format(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "" +
                                 DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
             }
             mHandler.postDelayed(mTaskUpdateTime, 500);
@@ -59,37 +59,33 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     @Override
     public void initData() {
         videoLength = MediaUtil.getDuration(videoPath);
-        StringBuilder startTime = new StringBuilder();
-        startTime.append("").append(DurationFormatter.format(videoLength, getString(R.string.duration_style)));
-        ((ActivityVideoHandleBinding) mDataBinding).tvVideoTime.setText(startTime.toString());
-        ((ActivityVideoHandleBinding) mDataBinding).trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
-        ((ActivityVideoHandleBinding) mDataBinding).trackView.setMode(TrackModel.ClipMode.CLIP);
-        ((ActivityVideoHandleBinding) mDataBinding).trackView.a(videoPath, videoLength, true, 0, videoLength, 1f);
-        ((ActivityVideoHandleBinding) mDataBinding).trackView.setClipVideoListener(this);
+        mDataBinding.tvVideoTime.setText(DurationFormatter.format(videoLength, getString(R.string.duration_style)));
+        mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.trackView.a(videoPath, videoLength, true, 0, videoLength, 1f);
+        mDataBinding.trackView.setClipVideoListener(this);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityVideoHandleBinding) mDataBinding).container);
-        ((ActivityVideoHandleBinding) mDataBinding).ivVideoHandleBack.setOnClickListener(new ClickRouter(this));
-        ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setOnClickListener(this);
-        ((ActivityVideoHandleBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityVideoHandleBinding) mDataBinding).tv3s.setOnClickListener(this);
-        ((ActivityVideoHandleBinding) mDataBinding).tv5s.setOnClickListener(this);
-        ((ActivityVideoHandleBinding) mDataBinding).tv7s.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivVideoHandleBack.setOnClickListener(new ClickRouter(this));
+        mDataBinding.tvVideoHandleConfirm.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tv3s.setOnClickListener(this);
+        mDataBinding.tv5s.setOnClickListener(this);
+        mDataBinding.tv7s.setOnClickListener(this);
         mHandler = new Handler();
-        StringBuilder startTime = new StringBuilder();
-        startTime.append("").append(DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
-        ((ActivityVideoHandleBinding) mDataBinding).tvVideoTime.setText(startTime.toString());
-        ((ActivityVideoHandleBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityVideoHandleBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoHandleBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.tvVideoTime.setText(DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityVideoHandleBinding) mDataBinding).tvVideoTime.setText(
+                mDataBinding.tvVideoTime.setText(
                         DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)) + "" +
                                 DurationFormatter.format(MediaUtil.getDuration(videoPath), getString(R.string.duration_style)));
-                ((ActivityVideoHandleBinding) mDataBinding).ivPlay.setSelected(false);
+                mDataBinding.ivPlay.setSelected(false);
                 mp.seekTo(1);
                 stopTime();
             }
@@ -108,13 +104,13 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivPlay:
-                if (((ActivityVideoHandleBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityVideoHandleBinding) mDataBinding).ivPlay.setSelected(false);
-                    ((ActivityVideoHandleBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityVideoHandleBinding) mDataBinding).ivPlay.setSelected(true);
-                    ((ActivityVideoHandleBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -123,26 +119,26 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
                 break;
             case R.id.tv3s:
                 clearSelection();
-                ((ActivityVideoHandleBinding) mDataBinding).tv3s.setBackgroundResource(R.drawable.xz4);
-                ((ActivityVideoHandleBinding) mDataBinding).trackView.getClipVideoTrackView().c(3 * 1000 + 750);
+                mDataBinding.tv3s.setBackgroundResource(R.drawable.xz4);
+                mDataBinding.trackView.getClipVideoTrackView().c(3 * 1000 + 750);
                 break;
             case R.id.tv5s:
                 clearSelection();
-                ((ActivityVideoHandleBinding) mDataBinding).tv5s.setBackgroundResource(R.drawable.xz4);
-                ((ActivityVideoHandleBinding) mDataBinding).trackView.getClipVideoTrackView().c(5 * 1000 + 750);
+                mDataBinding.tv5s.setBackgroundResource(R.drawable.xz4);
+                mDataBinding.trackView.getClipVideoTrackView().c(5 * 1000 + 750);
                 break;
             case R.id.tv7s:
                 clearSelection();
-                ((ActivityVideoHandleBinding) mDataBinding).tv7s.setBackgroundResource(R.drawable.xz4);
-                ((ActivityVideoHandleBinding) mDataBinding).trackView.getClipVideoTrackView().c(7 * 1000 + 750);
+                mDataBinding.tv7s.setBackgroundResource(R.drawable.xz4);
+                mDataBinding.trackView.getClipVideoTrackView().c(7 * 1000 + 750);
                 break;
         }
     }
 
     private void clearSelection() {
-        ((ActivityVideoHandleBinding) mDataBinding).tv3s.setBackground(null);
-        ((ActivityVideoHandleBinding) mDataBinding).tv5s.setBackground(null);
-        ((ActivityVideoHandleBinding) mDataBinding).tv7s.setBackground(null);
+        mDataBinding.tv3s.setBackground(null);
+        mDataBinding.tv5s.setBackground(null);
+        mDataBinding.tv7s.setBackground(null);
     }
 
     private void cutVideo() {
@@ -150,24 +146,24 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
             ToastUtils.showShort(R.string.cut_tip);
             return;
         }
-        ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setEnabled(false);
+        mDataBinding.tvVideoHandleConfirm.setEnabled(false);
         EditorHolder.editor.cut(videoPath, tailorStartTime, tailorEndTime, new ExportCallback() {
             @Override
             public void onFailed(String exception) {
                 dismissDialog();
-                ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setEnabled(true);
+                mDataBinding.tvVideoHandleConfirm.setEnabled(true);
                 ToastUtils.showShort(R.string.save_failure);
             }
 
             @Override
             public void onProgress(int percent) {
-                showDialog(getString(R.string.corp_ing) + percent + "");
+                showDialog(getString(R.string.corp_ing) + percent);
             }
 
             @Override
             public void onSuccess(String filePath) {
                 dismissDialog();
-                ((ActivityVideoHandleBinding) mDataBinding).tvVideoHandleConfirm.setEnabled(true);
+                mDataBinding.tvVideoHandleConfirm.setEnabled(true);
                 GifMakeActivity.videoPath = filePath;
                 startActivity(GifMakeActivity.class);
             }
